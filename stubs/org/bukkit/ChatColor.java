@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD;
+
+	public String toString() {
+		return "\u00A76";
+	}
+}
