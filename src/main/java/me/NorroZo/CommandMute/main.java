@@ -19,17 +19,13 @@ public class main extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new CommandMuteCommand(this), this);
 
 		// Config
-		String path1 = "Config.CMute.enable";
-		getConfig().addDefault(path1, "CommandMute enabled.");
+		getConfig().addDefault("Config.CMute.enable", "CommandMute enabled.");
 
-		String path2 = "Config.CMute.disabled";
-		getConfig().addDefault(path2, "CommandMute disabled");
+		getConfig().addDefault("Config.CMute.disabled", "CommandMute disabled");
 
-		String path3 = "Config.noperm.message";
-		getConfig().addDefault(path3, "You have not the Permissions to perform this Command.");
+		getConfig().addDefault("Config.noperm.message", "You have not the Permissions to perform this Command.");
 
-		String path4 = "Config.bypass.message";
-		getConfig().addDefault(path4, "Dont perform Commands when CommandMute is enabled.");
+		getConfig().addDefault("Config.bypass.message", "Dont perform Commands when CommandMute is enabled.");
 
 		// Fills in missing keys and keeps values already set; saveConfig then writes them to
 		// config.yml.
